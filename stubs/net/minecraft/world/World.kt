@@ -1,0 +1,12 @@
+// Stand-in for the game's world, its dimension (provider) and biome; this world holds one biome throughout.
+package net.minecraft.world
+
+class World(val field_73011_w: WorldProvider, private val biome: BiomeGenBase) {
+    fun getBiomeGenForCoordsBody(x: Int, z: Int) = biome
+}
+
+class WorldProvider(val field_76574_g: Int, private val name: String) {
+    fun func_80007_l() = name
+}
+
+class BiomeGenBase(val field_76756_M: Int, val field_76791_y: String)
