@@ -20,7 +20,7 @@ import net.minecraft.item.Item
 import net.minecraft.util.ResourceLocation
 import net.minecraftforge.common.MinecraftForge
 
-@Mod(modid = MODID, dependencies = "required-after:wolftail")
+@Mod(modid = ModMain.MODID, dependencies = "required-after:wolftail")
 class ModMain {
     @Mod.EventHandler
     fun preInit(event: FMLPreInitializationEvent) {
