@@ -22,9 +22,12 @@ class ModMainTest {
         }
     }
 
-    private fun tick(dimension: String?, biome: String = "Plains", phase: Phase = Phase.END): String {
+    private fun tick(dimension: String?, biome: String = "Plains", phase: Phase = Phase.END, x: Double = 0.5): String {
         Minecraft.func_71410_x().field_71439_g = dimension?.let {
-            EntityClientPlayerMP(World(WorldProvider(it.hashCode(), it), BiomeGenBase(biome.hashCode(), biome)), 0.5, 0.5)
+            // West of x = 0 lies a river.
+            EntityClientPlayerMP(World(WorldProvider(it.hashCode(), it)) { bx, _ ->
+                if (bx < 0) BiomeGenBase(7, "River") else BiomeGenBase(biome.hashCode(), biome)
+            }, x, 0.5)
         }
         val out = ByteArrayOutputStream()
         val console = System.out
@@ -46,6 +49,7 @@ class ModMainTest {
         assertEquals("", tick(null))
         assertTrue(tick("Overworld", "Forest").contains("icon=leather_boots"))
         assertTrue(tick("Nether", "Forest").startsWith("toast"))
+        assertTrue(tick("Nether", "Forest", x = -0.5).contains("\"River\" at"))
     }
 
     @Test

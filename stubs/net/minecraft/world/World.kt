@@ -1,8 +1,8 @@
-// Stand-in for the game's world, its dimension (provider) and biome; this world holds one biome throughout.
+// Stand-in for the game's world, its dimension (provider) and biome; the biome of each block column comes from the given function.
 package net.minecraft.world
 
-class World(val field_73011_w: WorldProvider, private val biome: BiomeGenBase) {
-    fun getBiomeGenForCoordsBody(x: Int, z: Int) = biome
+class World(val field_73011_w: WorldProvider, private val biomeAt: (Int, Int) -> BiomeGenBase) {
+    fun getBiomeGenForCoordsBody(x: Int, z: Int) = biomeAt(x, z)
 }
 
 class WorldProvider(val field_76574_g: Int, private val name: String) {

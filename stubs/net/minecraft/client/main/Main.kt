@@ -18,7 +18,7 @@ fun main() {
     generateSequence(::readLine).forEach { line ->
         val f = line.split(",")
         Minecraft.func_71410_x().field_71439_g = if (line.isBlank()) null else
-            EntityClientPlayerMP(World(WorldProvider(f[0].toInt(), f[1]), BiomeGenBase(f[2].toInt(), f[3])), 0.0, 0.0)
+            EntityClientPlayerMP(World(WorldProvider(f[0].toInt(), f[1])) { _, _ -> BiomeGenBase(f[2].toInt(), f[3]) }, 0.0, 0.0)
         TickEvent.Phase.values().forEach { FMLCommonHandler.instance().bus().post(TickEvent.ClientTickEvent(it)) }
     }
 }

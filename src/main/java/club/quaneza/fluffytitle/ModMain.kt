@@ -20,6 +20,8 @@ import net.minecraft.item.Item
 import net.minecraft.util.ResourceLocation
 import net.minecraftforge.common.MinecraftForge
 
+import kotlin.math.floor
+
 @Mod(modid = ModMain.MODID, dependencies = "required-after:wolftail")
 class ModMain {
     @Mod.EventHandler
@@ -59,7 +61,7 @@ class ModMain {
         val player: EntityClientPlayerMP = Minecraft.func_71410_x().field_71439_g ?: return
 
         val world = player.field_70170_p
-        val biome = world.getBiomeGenForCoordsBody(player.field_70165_t.toInt(), player.field_70161_v.toInt())
+        val biome = world.getBiomeGenForCoordsBody(floor(player.field_70165_t).toInt(), floor(player.field_70161_v).toInt())
         val worldId = world.field_73011_w.field_76574_g
         val biomeId = biome.field_76756_M
 
