@@ -107,7 +107,7 @@ class ModMain {
     private fun getStyle(worldName: String): StyleToast {
         return when(worldName) {
             "Nether" -> NETHER
-            "Overwrold" -> OVERWORLD
+            "Overworld" -> OVERWORLD
             "The End", "WorldEnderM3" -> THE_END
             "WorldOldJungle", "WorldFARAncient" -> ANCIENT
             "ManaWorldSky" -> SKY
