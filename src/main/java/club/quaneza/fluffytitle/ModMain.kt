@@ -119,7 +119,7 @@ class ModMain {
     }
 
     private fun checker() {
-        val player: EntityClientPlayerMP = Minecraft.func_71410_x().field_71439_g!!
+        Minecraft.func_71410_x().field_71439_g!!
     }
 
     companion object {
